@@ -12,6 +12,8 @@ public class MyActivity extends Activity {
         setContentView(R.layout.less);
 
                 Intent i = new Intent(this, Lesson.class);
+                i.putExtra("n", 15);
+                i.putExtra("l", lessonTitles[0]);
 
             // Lesson opens right after this layout is set; this activity stays beneath it in the
             // back stack.
