@@ -36,8 +36,7 @@ public class MainTest {
     static Intent tap(int k) {
         ListView les = (ListView) launch().findViewById(R.id.les);
         shadowOf(les).performItemClick(k);
-        return shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
