@@ -74,6 +74,19 @@ public class LessonTest {
         assertEquals("Перевод", next.getText().toString());
     }
 
+    /** Row "Урок №14" drills russianLesson13, whose phrases must each reveal their own English. */
+    @Test
+    public void phoneCallDrillRevealsEachPhrasesOwnTranslation() {
+        Lesson lesson = open(11);
+        Button next = (Button) lesson.findViewById(R.id.next);
+        while (!text(lesson, R.id.a_ru).equals("если ты пойдешь")) {
+            next.performClick();
+            next.performClick();
+        }
+        next.performClick();
+        assertEquals("If you go", text(lesson, R.id.a_en));
+    }
+
     @Test
     public void sheetShowsTheLessonsNotesOverTheListBackground() {
         Lesson lesson = open(8);
