@@ -23,40 +23,40 @@ public class DetailsFragment extends Fragment {
 
     /**
      * Holds the Russian phrases, the side shown first in the drill. Index i always pairs with
-     * index i of questions.
+     * index i of englishPhrases.
      */
-    private ArrayList<String> answers;
+    private ArrayList<String> russianPhrases;
     /**
-     * Holds the English phrases, revealed on tap. It is filled in the same order as answers, so
-     * the two lists stay aligned by index.
+     * Holds the English phrases, revealed on tap. It is filled in the same order as
+     * russianPhrases, so the two lists stay aligned by index.
      */
-    private ArrayList<String> questions;
+    private ArrayList<String> englishPhrases;
     String title;
     Button nextButton;
     TextView answerRu, answerEn;
     /**
      * These are boxed Integers, so comparisons between them must use equals, not ==.
      */
-    Integer currentIndex, previousIndex, answerCount;
+    Integer currentIndex, previousIndex, phraseCount;
     /**
      * True while the Russian phrase is on screen and its English pair is still hidden. The next
      * tap reveals the translation. False means the translation is showing and the next tap moves
      * on.
      */
-    boolean showingAnswer;
+    boolean translationHidden;
 
     /**
      * This is the only place the "n", "l" and "title" arguments are set. onCreateView reads all
      * three from getArguments(), so a fragment built any other way has no arguments and fails
-     * there. name selects the lesson set, l is the heading shown in the drill, and title selects
-     * the layout.
+     * there. lessonNumber selects the lesson set, lessonTitle is the heading shown in the drill,
+     * and title selects the layout.
      */
-    public static DetailsFragment newInstance(int name, String l, String title) {
+    public static DetailsFragment newInstance(int lessonNumber, String lessonTitle, String title) {
         DetailsFragment f = new DetailsFragment();
         Bundle args = new Bundle();
         args.putString("title", title);
-        args.putString("l", l);
-        args.putInt("n", name);
+        args.putString("l", lessonTitle);
+        args.putInt("n", lessonNumber);
         f.setArguments(args);
         return f;
     }
@@ -266,8 +266,9 @@ public class DetailsFragment extends Fragment {
             "This house was sold", "This car was bought", "Did you discuss this question?",
             "You will discuss this question tomorrow?"};
     /**
-     * Indexed directly by the name argument in the vocabulary layout, so name must be below the
-     * array length of 16. Entry i here is shown beside entry i of russianGrammarNotes.
+     * Indexed directly by the lessonNumber argument in the vocabulary layout, so lessonNumber
+     * must be below the array length of 16. Entry i here is shown beside entry i of
+     * russianGrammarNotes.
      */
     String englishGrammarNotes[] = {
             "*1*\nlove\nlive\nwork\nopen\nclose\nsee(saw)\ncome(came)\ngo(went)\nknow(knew)\nthink(thought)\nspeak(spoke)\nfinish\ntake(took)\n",
@@ -312,229 +313,228 @@ public class DetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // The lists are recreated on every call. If the view is rebuilt, the phrases are loaded
         // again instead of being appended a second time.
-        answers = new ArrayList<String>();
-        questions = new ArrayList<String>();
+        russianPhrases = new ArrayList<String>();
+        englishPhrases = new ArrayList<String>();
         // title must not be null, because title.equals is called on it below.
         title = getArguments().getString("title");
-        String l = getArguments().getString("l");
-        int name = getArguments().getInt("n");
-        // name maps to lessons as follows: 0 to 6 each load the lesson with the same number. 7
-        // loads 7, 8 and 9. 8 loads 10 and 11. 9 loads 12, 10 loads 13, and 11 loads 14. 15 loads
-        // all of them. Any other value leaves both lists empty.
+        String lessonTitle = getArguments().getString("l");
+        int lessonNumber = getArguments().getInt("n");
+        // lessonNumber maps to lessons as follows: 0 to 6 each load the lesson with the same
+        // number. 7 loads 7, 8 and 9. 8 loads 10 and 11. 9 loads 12, 10 loads 13, and 11 loads 14.
+        // 15 loads all of them. Any other value leaves both lists empty.
         int a;
         // 15 combines the phrases of every lesson
-        if(name == 15)
+        if(lessonNumber == 15)
         {
             // Each loop appends a Russian phrase and its English pair in the same step, so both
             // lists grow together and keep equal indices.
             for(a = 0; a < russianLesson0.length; a++)
             {
-                answers.add(russianLesson0[a]);
-                questions.add(englishLesson0[a]);
+                russianPhrases.add(russianLesson0[a]);
+                englishPhrases.add(englishLesson0[a]);
             }
             for(a = 0; a < russianLesson1.length; a++)
             {
-                answers.add(russianLesson1[a]);
-                questions.add(englishLesson1[a]);
+                russianPhrases.add(russianLesson1[a]);
+                englishPhrases.add(englishLesson1[a]);
             }
             for(a = 0; a < russianLesson2.length; a++)
             {
-                answers.add(russianLesson2[a]);
-                questions.add(englishLesson2[a]);
+                russianPhrases.add(russianLesson2[a]);
+                englishPhrases.add(englishLesson2[a]);
             }
             for(a = 0; a < russianLesson3.length; a++)
             {
-                answers.add(russianLesson3[a]);
-                questions.add(englishLesson3[a]);
+                russianPhrases.add(russianLesson3[a]);
+                englishPhrases.add(englishLesson3[a]);
             }
             for(a = 0; a < russianLesson4.length; a++)
             {
-                answers.add(russianLesson4[a]);
-                questions.add(englishLesson4[a]);
+                russianPhrases.add(russianLesson4[a]);
+                englishPhrases.add(englishLesson4[a]);
             }
             for(a = 0; a < russianLesson5.length; a++)
             {
-                answers.add(russianLesson5[a]);
-                questions.add(englishLesson5[a]);
+                russianPhrases.add(russianLesson5[a]);
+                englishPhrases.add(englishLesson5[a]);
             }
             for(a = 0; a < russianLesson6.length; a++)
             {
-                answers.add(russianLesson6[a]);
-                questions.add(englishLesson6[a]);
+                russianPhrases.add(russianLesson6[a]);
+                englishPhrases.add(englishLesson6[a]);
             }
             for(a = 0; a < russianLesson7.length; a++)
             {
-                answers.add(russianLesson7[a]);
-                questions.add(englishLesson7[a]);
+                russianPhrases.add(russianLesson7[a]);
+                englishPhrases.add(englishLesson7[a]);
             }
             for(a = 0; a < russianLesson8.length; a++)
             {
-                answers.add(russianLesson8[a]);
-                questions.add(englishLesson8[a]);
+                russianPhrases.add(russianLesson8[a]);
+                englishPhrases.add(englishLesson8[a]);
             }
             for(a = 0; a < russianLesson9.length; a++)
             {
-                answers.add(russianLesson9[a]);
-                questions.add(englishLesson9[a]);
+                russianPhrases.add(russianLesson9[a]);
+                englishPhrases.add(englishLesson9[a]);
             }
             for(a = 0; a < russianLesson10.length; a++)
             {
-                answers.add(russianLesson10[a]);
-                questions.add(englishLesson10[a]);
+                russianPhrases.add(russianLesson10[a]);
+                englishPhrases.add(englishLesson10[a]);
             }
             for(a = 0; a < russianLesson11.length; a++)
             {
-                answers.add(russianLesson11[a]);
-                questions.add(englishLesson11[a]);
+                russianPhrases.add(russianLesson11[a]);
+                englishPhrases.add(englishLesson11[a]);
             }
             for(a = 0; a < russianLesson12.length; a++)
             {
-                answers.add(russianLesson12[a]);
-                questions.add(englishLesson12[a]);
+                russianPhrases.add(russianLesson12[a]);
+                englishPhrases.add(englishLesson12[a]);
             }
             for(a = 0; a < russianLesson13.length; a++)
             {
-                answers.add(russianLesson13[a]);
-                questions.add(englishLesson13[a]);
+                russianPhrases.add(russianLesson13[a]);
+                englishPhrases.add(englishLesson13[a]);
             }
             for(a = 0; a < russianLesson14.length; a++)
             {
-                answers.add(russianLesson14[a]);
-                questions.add(englishLesson14[a]);
+                russianPhrases.add(russianLesson14[a]);
+                englishPhrases.add(englishLesson14[a]);
             }
-        }else if(name == 0)
+        }else if(lessonNumber == 0)
         {   for(a = 0; a < russianLesson0.length; a++)
             {
-                answers.add(russianLesson0[a]);
-                questions.add(englishLesson0[a]);
+                russianPhrases.add(russianLesson0[a]);
+                englishPhrases.add(englishLesson0[a]);
             }
-        }else if(name == 1)
+        }else if(lessonNumber == 1)
         { for(a = 0; a < russianLesson1.length; a++)
             {
-                answers.add(russianLesson1[a]);
-                questions.add(englishLesson1[a]);
+                russianPhrases.add(russianLesson1[a]);
+                englishPhrases.add(englishLesson1[a]);
             }
-        }else if(name == 2)
+        }else if(lessonNumber == 2)
         { for(a = 0; a < russianLesson2.length; a++)
             {
-                answers.add(russianLesson2[a]);
-                questions.add(englishLesson2[a]);
+                russianPhrases.add(russianLesson2[a]);
+                englishPhrases.add(englishLesson2[a]);
             }
-        }else if(name == 3)
+        }else if(lessonNumber == 3)
         {
             for(a = 0; a < russianLesson3.length; a++)
             {
-                answers.add(russianLesson3[a]);
-                questions.add(englishLesson3[a]);
+                russianPhrases.add(russianLesson3[a]);
+                englishPhrases.add(englishLesson3[a]);
             }
-        }else  if(name == 4)
+        }else  if(lessonNumber == 4)
         {
             for(a = 0; a < russianLesson4.length; a++)
             {
-                answers.add(russianLesson4[a]);
-                questions.add(englishLesson4[a]);
+                russianPhrases.add(russianLesson4[a]);
+                englishPhrases.add(englishLesson4[a]);
 
         }
-        }else if(name == 5)
+        }else if(lessonNumber == 5)
         {
             for(a = 0; a < russianLesson5.length; a++)
             {
-                answers.add(russianLesson5[a]);
-                questions.add(englishLesson5[a]);
+                russianPhrases.add(russianLesson5[a]);
+                englishPhrases.add(englishLesson5[a]);
             }
-        }else if(name == 6)
+        }else if(lessonNumber == 6)
         {
             for(a = 0; a < russianLesson6.length; a++)
             {
-                answers.add(russianLesson6[a]);
-                questions.add(englishLesson6[a]);
+                russianPhrases.add(russianLesson6[a]);
+                englishPhrases.add(englishLesson6[a]);
             }
-        }else if(name == 7)
+        }else if(lessonNumber == 7)
         {
             // Three short lessons are combined into one drill. With lesson 9 alone there would be
             // only three phrases.
             for(a = 0; a < russianLesson7.length; a++)
             {
-                answers.add(russianLesson7[a]);
-                questions.add(englishLesson7[a]);
+                russianPhrases.add(russianLesson7[a]);
+                englishPhrases.add(englishLesson7[a]);
             }
             for(a = 0; a < russianLesson8.length; a++)
             {
-                answers.add(russianLesson8[a]);
-                questions.add(englishLesson8[a]);
+                russianPhrases.add(russianLesson8[a]);
+                englishPhrases.add(englishLesson8[a]);
             }
             for(a = 0; a < russianLesson9.length; a++)
             {
-                answers.add(russianLesson9[a]);
-                questions.add(englishLesson9[a]);
+                russianPhrases.add(russianLesson9[a]);
+                englishPhrases.add(englishLesson9[a]);
             }
-        }else if(name == 8)
+        }else if(lessonNumber == 8)
         {
             // Lessons 10 and 11 are combined in the same way, with 11 appended after 10.
             for(a = 0; a < russianLesson10.length; a++)
             {
-                answers.add(russianLesson10[a]);
-                questions.add(englishLesson10[a]);
+                russianPhrases.add(russianLesson10[a]);
+                englishPhrases.add(englishLesson10[a]);
             }
             for(a = 0; a < russianLesson11.length; a++)
             {
-                answers.add(russianLesson11[a]);
-                questions.add(englishLesson11[a]);
+                russianPhrases.add(russianLesson11[a]);
+                englishPhrases.add(englishLesson11[a]);
             }
-        }else if(name == 9)
+        }else if(lessonNumber == 9)
         {
             for(a = 0; a < russianLesson12.length; a++)
             {
-                answers.add(russianLesson12[a]);
-                questions.add(englishLesson12[a]);
+                russianPhrases.add(russianLesson12[a]);
+                englishPhrases.add(englishLesson12[a]);
             }
-        }else if(name == 10)
+        }else if(lessonNumber == 10)
         {
             for(a = 0; a < russianLesson13.length; a++)
             {
-                answers.add(russianLesson13[a]);
-                questions.add(englishLesson13[a]);
+                russianPhrases.add(russianLesson13[a]);
+                englishPhrases.add(englishLesson13[a]);
             }
-        }else if(name == 11)
+        }else if(lessonNumber == 11)
         {
             for(a = 0; a < russianLesson14.length; a++)
             {
-                answers.add(russianLesson14[a]);
-                questions.add(englishLesson14[a]);
+                russianPhrases.add(russianLesson14[a]);
+                englishPhrases.add(englishLesson14[a]);
             }
         }
         // In the drill, this is the upper bound passed to Random.nextInt.
-        answerCount = answers.size();
-        Integer questionCount = questions.size();
+        phraseCount = russianPhrases.size();
         // Logs both list sizes, which should always be equal for a given lesson.
-        Log.e("dgsdgsd****", answerCount.toString() + " -- " + questionCount.toString());
+        Log.e("dgsdgsd****", phraseCount.toString() + " -- " + englishPhrases.size());
         View view;
-        // The layout is chosen by the title text, not by name. Any other title, including a
+        // The layout is chosen by the title text, not by lessonNumber. Any other title, including a
         // different spelling, gets the drill layout.
-        if (title.equals(("My Message 1"))) {
+        if (title.equals("My Message 1")) {
             view = inflater.inflate(R.layout.slovar, container, false);
             TextView tabl_en = (TextView)view.findViewById(R.id.tabl_en);
             TextView tabl_ru = (TextView)view.findViewById(R.id.tabl_ru);
             // Lessons 0 and 2 each get their own picture and keep the image's layout parameters
             // from the layout file.
-            if(name == 0)
+            if(lessonNumber == 0)
             {
             ImageView tabl = (ImageView) view.findViewById(R.id.tabl);
             tabl.setImageResource(R.drawable.tab1);
-                // The notes index equals name. For example, name 2 shows the entry starting "*3*"
-                // beside the one starting "-3-", because the note headings do not follow the
-                // indices.
-                tabl_en.setText(englishGrammarNotes[name]);
-                tabl_ru.setText(russianGrammarNotes[name]);
-            } else if(name == 2)
+                // The notes index equals lessonNumber. For example, lessonNumber 2 shows the entry
+                // starting "*3*" beside the one starting "-3-", because the note headings do not
+                // follow the indices.
+                tabl_en.setText(englishGrammarNotes[lessonNumber]);
+                tabl_ru.setText(russianGrammarNotes[lessonNumber]);
+            } else if(lessonNumber == 2)
             {
                 ImageView tabl = (ImageView) view.findViewById(R.id.tabl);
                 tabl.setImageResource(R.drawable.tabl2);
-                tabl_en.setText(englishGrammarNotes[name]);
-                tabl_ru.setText(russianGrammarNotes[name]);
+                tabl_en.setText(englishGrammarNotes[lessonNumber]);
+                tabl_ru.setText(russianGrammarNotes[lessonNumber]);
 
             }
-            else if(name == 15)
+            else if(lessonNumber == 15)
             {
                 // For the combined lesson the picture is stretched to fill its parent, and no note
                 // text is set. The two text views keep whatever the layout file gives them.
@@ -546,62 +546,63 @@ public class DetailsFragment extends Fragment {
             }
             else
             {
-                // Every other name uses wrap-content sizing and the list background. Reaching this
-                // branch with a name of 16 or more throws when the notes arrays are indexed.
+                // Every other lessonNumber uses wrap-content sizing and the list background.
+                // Reaching this branch with a lessonNumber of 16 or more throws when the notes
+                // arrays are indexed.
                 ImageView tabl = (ImageView) view.findViewById(R.id.tabl);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 tabl.setLayoutParams(params);
                 RelativeLayout lin = (RelativeLayout) view.findViewById(R.id.list);
                 lin.setBackgroundResource(R.drawable.list);
-                    tabl_en.setText(englishGrammarNotes[name]);
-                tabl_ru.setText(russianGrammarNotes[name]);
+                    tabl_en.setText(englishGrammarNotes[lessonNumber]);
+                tabl_ru.setText(russianGrammarNotes[lessonNumber]);
             }
         }else
         {
-         // Drill mode. name must be one of the values that fill the lists, because nextInt(0) on
-         // an empty list throws IllegalArgumentException.
+         // Drill mode. lessonNumber must be one of the values that fill the lists, because
+         // nextInt(0) on an empty list throws IllegalArgumentException.
          view = inflater.inflate(R.layout.less, container, false);
             TextView tv = (TextView)view.findViewById(R.id.lesson);
-            tv.setText(l);
+            tv.setText(lessonTitle);
         answerRu = (TextView) view.findViewById(R.id.a_ru);
         answerEn = (TextView) view.findViewById(R.id.a_en);
         nextButton = (Button) view.findViewById(R.id.next);
-        answerCount = answers.size();
-        // nextInt(answerCount) returns a value from 0 to answerCount - 1. With 25 phrases, for
+        phraseCount = russianPhrases.size();
+        // nextInt(phraseCount) returns a value from 0 to phraseCount - 1. With 25 phrases, for
         // example, it returns 0 to 24, so the result is always a valid index into both lists.
         Random r = new Random();
-        currentIndex = r.nextInt(answerCount);
+        currentIndex = r.nextInt(phraseCount);
         // Seeding previousIndex with the first pick means the first "next" tap cannot show the
         // same phrase again.
         previousIndex = currentIndex;
         // Phrases longer than 32 characters get a smaller text size so they fit. For example, a
         // 40-character phrase is drawn at 23 and a 10-character phrase at 26. The same rule is
         // applied again whenever a new phrase is picked.
-        if (answers.get(currentIndex).length() > 32) {
+        if (russianPhrases.get(currentIndex).length() > 32) {
             answerRu.setTextSize(23);
         } else {
             answerRu.setTextSize(26);
         }
-        answerRu.setText(answers.get(currentIndex));
+        answerRu.setText(russianPhrases.get(currentIndex));
         // The Russian phrase is now showing and the English side is still empty, so the first tap
         // must reveal the translation.
-        showingAnswer = true;
+        translationHidden = true;
         // One listener alternates between two states on each tap: reveal the translation, then
         // move to a new phrase.
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (showingAnswer){
+                if (translationHidden){
                     // English uses its own size pair, 21 for phrases over 32 characters and 23
                     // otherwise. Each is two points smaller than the matching Russian size.
-                    if (questions.get(currentIndex).length() > 32) {
+                    if (englishPhrases.get(currentIndex).length() > 32) {
                         answerEn.setTextSize(21);
                     } else {
                         answerEn.setTextSize(23);
                     }
-                    answerEn.setText(questions.get(currentIndex));
-                    showingAnswer = false;
+                    answerEn.setText(englishPhrases.get(currentIndex));
+                    translationHidden = false;
                 // The button label switches to "Далее" because the next tap moves on instead of
                 // revealing.
                 nextButton.setText("Далее");
@@ -613,7 +614,7 @@ public class DetailsFragment extends Fragment {
                         // since with one phrase every pick repeats. The loop test uses equals
                         // because both values are boxed Integers.
                         Random r1 = new Random();
-                        currentIndex = r1.nextInt(answerCount);
+                        currentIndex = r1.nextInt(phraseCount);
                         Log.e("Lesson", "random = " + currentIndex.toString());
                     }
                     while (currentIndex.equals(previousIndex));
@@ -622,13 +623,13 @@ public class DetailsFragment extends Fragment {
                     // Clears the previous translation so the new phrase appears without its
                     // English pair.
                     answerEn.setText("");
-                    if (answers.get(currentIndex).length() > 32) {
+                    if (russianPhrases.get(currentIndex).length() > 32) {
                         answerRu.setTextSize(23);
                     } else {
                         answerRu.setTextSize(26);
                     }
-                    answerRu.setText(answers.get(currentIndex));
-                    showingAnswer = true;
+                    answerRu.setText(russianPhrases.get(currentIndex));
+                    translationHidden = true;
                     // The button label switches back to "Перевод", matching the state where the
                     // next tap reveals the translation.
                     nextButton.setText("Перевод");

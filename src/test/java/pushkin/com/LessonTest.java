@@ -111,7 +111,7 @@ public class LessonTest {
                 set[i] = (String[]) DetailsFragment.class.getDeclaredField("russianLesson" + lessons[k][i]).get(drill);
             }
             String[] phrases = concat(set);
-            assertEquals("row " + k, phrases.length, drill.answerCount.intValue());
+            assertEquals("row " + k, phrases.length, drill.phraseCount.intValue());
             assertTrue("row " + k, Arrays.asList(phrases).contains(text(lesson, R.id.a_ru)));
         }
     }

@@ -23,8 +23,8 @@ public class MyActivityTest {
         Lesson lesson = Robolectric.buildActivity(Lesson.class, started).setup().get();
 
         assertEquals("Все уроки", LessonTest.text(lesson, R.id.lesson));
-        int allLessons = LessonTest.page(LessonTest.open(0), 0).answerCount;
-        assertEquals(allLessons, LessonTest.page(lesson, 0).answerCount.intValue());
+        int allLessons = LessonTest.page(LessonTest.open(0), 0).phraseCount;
+        assertEquals(allLessons, LessonTest.page(lesson, 0).phraseCount.intValue());
         lesson.findViewById(R.id.next).performClick();
         assertTrue(((TextView) lesson.findViewById(R.id.a_en)).length() > 0);
     }
