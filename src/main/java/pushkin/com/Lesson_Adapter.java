@@ -11,24 +11,23 @@ import android.widget.TextView;
 public class Lesson_Adapter extends BaseAdapter {
     private Context mContext;
     private LayoutInflater mInflater;
-    private String[] mApps;
+    private String[] mLessonTitles;
 
-    public Lesson_Adapter (Context context, String[] app) {
+    public Lesson_Adapter (Context context, String[] lessonTitles) {
         mContext = context;
 
-        mApps = new String[app.length];
         // Keeps the caller's array itself, not a copy.
-        mApps = app;
+        mLessonTitles = lessonTitles;
         mInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
-        return mApps.length;
+        return mLessonTitles.length;
     }
 
     public Object getItem(int position) {
-        return mApps[position];
+        return mLessonTitles[position];
     }
 
     public long getItemId(int position) {
@@ -58,7 +57,7 @@ public class Lesson_Adapter extends BaseAdapter {
 
         // Text and colour are set on every call because a recycled row still holds its previous
         // row's values.
-        holder.Name.setText(mApps[position]);
+        holder.Name.setText(mLessonTitles[position]);
         // alternate row background colours
         if (position%2 == 0)
                     holder.sl.setBackgroundColor(0xff292424);

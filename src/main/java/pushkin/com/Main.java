@@ -20,12 +20,12 @@ public class Main extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        ListView lesson = (ListView) findViewById(R.id.les);
+        ListView lessonList = (ListView) findViewById(R.id.les);
 
-        Lesson_Adapter application = new Lesson_Adapter(this,lessonTitles);
-        lesson.setAdapter(application);
+        Lesson_Adapter adapter = new Lesson_Adapter(this,lessonTitles);
+        lessonList.setAdapter(adapter);
 
-        lesson.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lessonList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Started only from a matching case; an id outside 0 to 12 opens nothing.
