@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 and 4: the drill and the vocabulary sheet of the Lesson that a menu row opens. */
+/** The drill and the vocabulary sheet of the Lesson that a menu row opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
 

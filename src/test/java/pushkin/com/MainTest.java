@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: the lesson menu, as the manifest's launcher intent starts it, and its taps. */
+/** The lesson menu, as the manifest's launcher intent starts it, and its taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: MyActivity shows the drill layout and opens Lesson over it. */
+/** MyActivity shows the drill layout and opens Lesson over it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest {
 
